@@ -51,7 +51,7 @@ public class EnchantCommand extends JavaPlugin {
 			player.sendMessage(ChatColor.GOLD
 					+ "Flame, infinity, power, punch, unbreaking, arthropods, sharpness, protection, fireprotection,");
 			player.sendMessage(ChatColor.GOLD
-					+ "blastprotection, fallprotection, fireaspect, knockback, smite, looting, efficiency, silktouch, fortune,");
+					+ "blastprotection, fallprotection, projectileprotection, fireaspect, knockback, smite, looting, efficiency, silktouch, fortune,");
 			player.sendMessage(ChatColor.GOLD
 					+ "respiration, aquaaffinity, thorns, mending, depthstrider, frostwalker, lure, luck");
 			return true;

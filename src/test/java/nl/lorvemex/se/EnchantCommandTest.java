@@ -49,6 +49,7 @@ class EnchantCommandTest {
 	void enchantmentsListsEveryName() throws Exception {
 		String console = serve("op Steve", "/enchant enchantments");
 		assertTrue(console.contains("To Steve: [SuperEnchanter] All enchantments:\nTo Steve: Flame, infinity,"), console);
+		assertTrue(console.contains("projectileprotection"), console);
 	}
 
 	@Test
