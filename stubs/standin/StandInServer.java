@@ -37,7 +37,7 @@ public class StandInServer {
 
 		@Override
 		public void sendMessage(String message) {
-			System.out.println("To " + name + ": " + message.replaceAll("\u00A7.", ""));
+			print("To " + name + ": " + message);
 		}
 
 		@Override
@@ -49,6 +49,11 @@ public class StandInServer {
 		public ItemStack getItemInHand() {
 			return item;
 		}
+	}
+
+	/** Prints a message as its reader sees it, without its colour codes. */
+	private static void print(String message) {
+		System.out.println(message.replaceAll("\u00A7.", ""));
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -67,7 +72,7 @@ public class StandInServer {
 		CommandSender console = new CommandSender() {
 			@Override
 			public void sendMessage(String message) {
-				System.out.println(message.replaceAll("\u00A7.", ""));
+				print(message);
 			}
 
 			@Override
